@@ -1,0 +1,7 @@
+package com.ixleria.screenoffbutton;
+
+/**
+ * Final with no members, so it cannot be extended.
+ */
+public final class EmptyMarker {
+}
