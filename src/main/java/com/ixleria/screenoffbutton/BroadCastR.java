@@ -18,7 +18,7 @@ public class BroadCastR extends BroadcastReceiver {
         if (action.equals(Intent.ACTION_BOOT_COMPLETED)) {
             SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(context);
             if (prefs.getBoolean("settings_addnotibar",false)) {
-                Utils.getInstance().setNotificationBar(context,true);
+                ScreenOffHelper.getInstance().showNotification(context,true);
             }
             if (prefs.getBoolean("settings_topscreen",false)) {
                 Intent serviceIntent = new Intent(context, SobTopService.class);

@@ -15,6 +15,6 @@ final class InterstitialListener extends AdListener {
 
     @Override
     public final void onAdLoaded() {
-        operation.showInterstitial();
+        operation.showAd();
     }
 }

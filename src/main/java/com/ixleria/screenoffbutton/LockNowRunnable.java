@@ -1,5 +1,7 @@
 package com.ixleria.screenoffbutton;
 
+import android.util.Log;
+
 // Calls lockNow() repeatedly, offStep times in all, 400 ms apart.
 final class LockNowRunnable
         implements Runnable {
@@ -13,7 +15,7 @@ final class LockNowRunnable
 
     @Override
     public final void run() {
-        ScreenOffOperation.access$1300(this.operation, "LOCK NOW!");
+        Log.d("@SOB", "LOCK NOW!");
         this.operation.devicePolicyManager.lockNow();
 
         // Reposts until offStep calls are made in total; an offStep of 1 or less gives one call,

@@ -34,7 +34,7 @@ public class ScreenOffOperation extends Activity {
             // With no stored dtime the default 0 makes diffTime the full epoch time, so the first
             // run always loads an ad.
             long diffTime = System.currentTimeMillis() - prefs.getLong("dtime",0L);
-            Utils.getInstance();
+            ScreenOffHelper.getInstance();
             // 16 h = 16*60*60*1000 = 57,600,000 ms, which still fits in an int before being
             // widened to long.
             boolean over16Hours = diffTime >= 16 * 60 * 60 * 1000;
@@ -43,21 +43,21 @@ public class ScreenOffOperation extends Activity {
             if (over16Hours || !disBooleanAd) {
 
                 interstitialAd = new InterstitialAd(this);
-                Utils.getInstance();
+                ScreenOffHelper.getInstance();
                 interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-                interstitialAd.setAdListener(new ScreenOffAdListener(this));
-                Utils.getInstance();
-                AdRequest adR = Utils.buildAdRequest();
+                interstitialAd.setAdListener(new InterstitialListener(this));
+                ScreenOffHelper.getInstance();
+                AdRequest adR = ScreenOffHelper.createAdRequest();
 
                 interstitialAd.loadAd(adR);
                 // dtime is reset when loading starts, not when the ad is shown, so a failed load
                 // still uses up the 16-hour window.
-                prefs.putLong("dtime", System.currentTimeMillis());
+                prefs.put("dtime", System.currentTimeMillis());
             }
             handler.post(closeRunnable);
 
             if (prefs.getBoolean("settings_vibration",false)) {
-                Utils.getInstance();
+                ScreenOffHelper.getInstance();
                 Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 // Vibrates for 1000 ms, only when the vibration setting is enabled.
                 vibrator.vibrate(1000);
@@ -76,15 +76,15 @@ public class ScreenOffOperation extends Activity {
     }
     private void loadInterstitial() {
         interstitialAd = new InterstitialAd(this);
-        Utils.getInstance();
+        ScreenOffHelper.getInstance();
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        interstitialAd.setAdListener(new ScreenOffAdListener(this));
+        interstitialAd.setAdListener(new InterstitialListener(this));
 
-        Utils.getInstance();
-        AdRequest adR = Utils.buildAdRequest();
+        ScreenOffHelper.getInstance();
+        AdRequest adR = ScreenOffHelper.createAdRequest();
         interstitialAd.loadAd(adR);
     }
-    private void showAd() {
+    void showAd() {
         if (interstitialAd != null&&interstitialAd.isLoaded()){
             interstitialAd.show();
         }
@@ -94,15 +94,15 @@ public class ScreenOffOperation extends Activity {
         intent.putExtra("action",DPMService.ACTION_ENABLE_ADMIN);
         startActivityForResult(intent,requestCode);
     }
-    private Runnable closeRunnable = new ScreenOffRunnable(this);
+    private Runnable closeRunnable = new LockNowRunnable(this);
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode,resultCode,intent);
         if (requestCode == this.requestCode){
             if (resultCode == RESULT_OK){
-                Utils.getInstance();
+                ScreenOffHelper.getInstance();
             } else {
-                Utils.getInstance();
+                ScreenOffHelper.getInstance();
             }
         }
     }

@@ -36,8 +36,8 @@ public class ScreenOffWidget extends AppWidgetProvider {
             PendingIntent pi = PendingIntent.getBroadcast(context, 0, intent, 0);
             RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
             rv.setOnClickPendingIntent(R.id.widget_imageButton01, pi);
-            Utils.getInstance();
-            rv.setImageViewResource(R.id.widget_imageButton01,Utils.getButtonImage(context,0));
+            ScreenOffHelper.getInstance();
+            rv.setImageViewResource(R.id.widget_imageButton01,ScreenOffHelper.notificationIcon(context,0));
             appWidgetManager.updateAppWidget(appWidgetId, rv);
         }
     }

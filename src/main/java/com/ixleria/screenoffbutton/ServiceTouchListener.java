@@ -2,6 +2,7 @@ package com.ixleria.screenoffbutton;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -25,7 +26,7 @@ final class ServiceTouchListener implements View.OnTouchListener {
         int y;
         switch (event.getAction()) {
             case 0:
-                SobTopService.access$2000(this.service, "ACTION_DOWN");
+                Log.d("@SOB", "ACTION_DOWN");
                 // A maxX of -1 means the bounds are not yet measured, so they are filled on the
                 // first press, before any move.
                 if (this.service.maxX == -1) {
@@ -45,7 +46,7 @@ final class ServiceTouchListener implements View.OnTouchListener {
                 this.downTime = System.currentTimeMillis();
                 break;
             case 1:
-                SobTopService.access$2000(this.service, "ACTION_UP");
+                Log.d("@SOB", "ACTION_UP");
                 SharedPreferences.Editor editor = this.service.prefs.edit();
                 editor.putInt("topx", this.service.layoutParams.x);
                 editor.putInt("topy", this.service.layoutParams.y);
@@ -58,7 +59,7 @@ final class ServiceTouchListener implements View.OnTouchListener {
                 // Only the press and release points count, so a drag that ends near its start
                 // within 500 ms is still a tap.
                 float moved = this.distance(this.service.touchY, this.service.touchX, event.getRawX(), event.getRawY());
-                SobTopService.access$2000(this.service, "a[" + elapsed + "] b[" + moved + "]");
+                Log.d("@SOB", "a[" + elapsed + "] b[" + moved + "]");
                 // A quick tap that barely moved counts as a button press
                 if (elapsed < 500L && moved < 10.0F) {
                     Intent i = new Intent(this.service, ScreenOffOperation.class);
@@ -67,7 +68,7 @@ final class ServiceTouchListener implements View.OnTouchListener {
                 }
                 break;
             case 2:
-                SobTopService.access$2000(this.service, "ACTION_MOVE");
+                Log.d("@SOB", "ACTION_MOVE");
                 // Offset from the press point plus the origin saved at press: raw 340 from 300
                 // with origin 50 gives x 90.
                 x = (int) (event.getRawX() - this.service.touchY);

@@ -82,9 +82,9 @@ public class SobTopService extends Service {
     }
     float touchX;
     float touchY;
-    int spareInt;
-    int spareCount;
-    private View.OnTouchListener touchListener = new TopButtonTouchListener(this);
+    int initialX;
+    int initialY;
+    private View.OnTouchListener touchListener = new ServiceTouchListener(this);
 
     /**
      * Valid positions run from 0 to screen size minus button size. getWidth() is 0 before the

@@ -6,15 +6,15 @@ import com.google.android.gms.ads.AdListener;
  * Forwards the load event to the host; other ad callbacks keep AdListener's defaults.
  */
 final class AdLoadListener extends AdListener {
-    private AdHost owner;
+    private SettingsActivity owner;
 
-    AdLoadListener(AdHost owner) {
+    AdLoadListener(SettingsActivity owner) {
         this.owner = owner;
     }
 
     // Lets the host react once the ad has finished loading.
     @Override
     public final void onAdLoaded() {
-        AdHost.access$1000(this.owner);
+        this.owner.showAgreementDialog();
     }
 }

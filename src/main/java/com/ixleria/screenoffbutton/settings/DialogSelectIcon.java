@@ -27,9 +27,9 @@ public class DialogSelectIcon extends ListPreference{
                   = new IconListAdapter(this, context, R.layout.setting_icon_row, getEntryStrings());
 
             // The custom adapter replaces the default single-choice list, so taps go to
-            // IconSelectClickListener, which gets this preference.
+            // IconChoiceListener, which gets this preference.
             builder.setAdapter(adapter,
-                new IconSelectClickListener(this));
+                new IconChoiceListener(this));
 
     }
 

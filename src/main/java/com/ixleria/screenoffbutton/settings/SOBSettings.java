@@ -12,14 +12,14 @@ import android.widget.RelativeLayout;
 
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
-import com.ixleria.screenoffbutton.AdMobConfig;
+import com.ixleria.screenoffbutton.PreferenceHelper;
 import com.ixleria.screenoffbutton.R;
-import com.ixleria.screenoffbutton.SettingsStore;
+import com.ixleria.screenoffbutton.ScreenOffHelper;
 
 public class SOBSettings extends ActionBarActivity {
 	
 	private Context context;
-	SettingsStore settingsStore;
+	PreferenceHelper settingsStore;
 	
 
 	@Override
@@ -39,10 +39,10 @@ public class SOBSettings extends ActionBarActivity {
 		
 		//set the content view
 		FragmentTransaction ft = getFragmentManager().beginTransaction();
-		ft.replace(R.id.content_frame, new SOBFragment());
+		ft.replace(R.id.content_frame, new SettingsFragment());
 		ft.commit();
 		
-		settingsStore = new SettingsStore(this);
+		settingsStore = new PreferenceHelper(this);
 		// The agreement dialog reappears on every launch until the stored "agree1" flag reads
 		// true.
 		if(settingsStore.getBoolean("agree1", false)==false) {
@@ -51,8 +51,8 @@ public class SOBSettings extends ActionBarActivity {
 			b.setTitle(getString(R.string.agree1_title));
 			b.setIcon(R.drawable.ic_action_warning);
 			b.setMessage(getString(R.string.app_str08));
-			b.setNegativeButton(getString(R.string.disagree), new DisagreeClickListener(this));
-			b.setPositiveButton(getString(R.string.agree), new AgreeClickListener(this));
+			b.setNegativeButton(getString(R.string.disagree), new AgreeDialogListener(this));
+			b.setPositiveButton(getString(R.string.agree), new AgreementListener(this));
 			
 			AlertDialog dialog = b.create();
 			// Outside taps cannot dismiss it. The back key still cancels it, and
@@ -66,14 +66,14 @@ public class SOBSettings extends ActionBarActivity {
 		RelativeLayout layout = (RelativeLayout) findViewById(R.id.pref_admob);
 		AdView  adView = new AdView(SOBSettings.this);
 		adView.setAdSize(AdSize.SMART_BANNER);
-		AdMobConfig.getInstance();
+		ScreenOffHelper.getInstance();
 		// The ad size and unit id must both be set before loadAd, because the AdView cannot load
 		// without them.
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		layout.addView(adView);
 		
-		AdMobConfig.getInstance();
-		adView.loadAd(AdMobConfig.newAdRequest());
+		ScreenOffHelper.getInstance();
+		adView.loadAd(ScreenOffHelper.createAdRequest());
 		
 			
 	}
@@ -103,8 +103,8 @@ public boolean onOptionsItemSelected(MenuItem item) {
 		b.setTitle(getString(R.string.agree1_title));
 		b.setIcon(R.drawable.ic_action_warning);
 		b.setMessage(getString(R.string.app_str08));
-		b.setNegativeButton(getString(R.string.disagree), new DisagreeClickListener(this));
-		b.setPositiveButton(getString(R.string.agree), new AgreeClickListener(this));
+		b.setNegativeButton(getString(R.string.disagree), new AgreeDialogListener(this));
+		b.setPositiveButton(getString(R.string.agree), new AgreementListener(this));
 		
 		AlertDialog dialog = b.create();
 		dialog.setCanceledOnTouchOutside(false);

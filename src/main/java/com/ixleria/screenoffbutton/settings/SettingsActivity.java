@@ -21,10 +21,10 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.ixleria.screenoffbutton.AppConfig;
 import com.ixleria.screenoffbutton.DPMService;
-import com.ixleria.screenoffbutton.PreferenceStore;
+import com.ixleria.screenoffbutton.PreferenceHelper;
 import com.ixleria.screenoffbutton.R;
+import com.ixleria.screenoffbutton.ScreenOffHelper;
 import com.ixleria.screenoffbutton.ScreenOffOperation;
 import com.ixleria.screenoffbutton.SobTopService;
 
@@ -44,21 +44,21 @@ public final class SettingsActivity extends PreferenceActivity implements
         // banner is added to.
         setContentView(R.layout.preferenceactivity);
 
-        settingsStore = new PreferenceStore(SettingsActivity.this);
+        settingsStore = new PreferenceHelper(SettingsActivity.this);
 
         //애드 여기서부터
         long difTime = System.currentTimeMillis()
-                - settingsStore.get("dtime", 0L);
-        AppConfig.getInstance();
+                - settingsStore.getLong("dtime", 0L);
+        ScreenOffHelper.getInstance();
 
         // 기준시간이 미래이거나 10분(600000)이 지났으면 전면 광고를 불러온다.
-        if (settingsStore.get("dtime", 0L) > System.currentTimeMillis() || difTime >= 600000) {
+        if (settingsStore.getLong("dtime", 0L) > System.currentTimeMillis() || difTime >= 600000) {
             interstitialAd = new InterstitialAd(this);
-            AppConfig.getInstance();
+            ScreenOffHelper.getInstance();
             interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
-            interstitialAd.setAdListener(new InterstitialListener(SettingsActivity.this));
-            AppConfig.getInstance();
-            AdRequest adRequest = AppConfig.buildAdRequest();
+            interstitialAd.setAdListener(new AdLoadListener(SettingsActivity.this));
+            ScreenOffHelper.getInstance();
+            AdRequest adRequest = ScreenOffHelper.createAdRequest();
 
             interstitialAd.loadAd(adRequest);
             // The time is stored as soon as the load is requested, whether or not the ad loads or
@@ -70,11 +70,11 @@ public final class SettingsActivity extends PreferenceActivity implements
         RelativeLayout layout = (RelativeLayout) findViewById(R.id.pref_admob);
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
-        AppConfig.getInstance();
+        ScreenOffHelper.getInstance();
         adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
         layout.addView(adView);
-        AppConfig.getInstance();
-        AdRequest adRequest = AppConfig.buildAdRequest();
+        ScreenOffHelper.getInstance();
+        AdRequest adRequest = ScreenOffHelper.createAdRequest();
         adView.loadAd(adRequest);
         //여기까지 애드
 
@@ -102,9 +102,9 @@ public final class SettingsActivity extends PreferenceActivity implements
         uninstall.setOnPreferenceClickListener(this);
         rate.setOnPreferenceClickListener(this);
 
-        // Only one of the two dpm entries is clickable at a time, chosen from DPMService.냼(this)
+        // Only one of the two dpm entries is clickable at a time, chosen from DPMService.isAdminActive(this)
         // when the screen is created.
-        if (DPMService.냼(this)) {
+        if (DPMService.isAdminActive(this)) {
             dpmOnPreference.setEnabled(false);
             dpmOffPreference.setEnabled(true);
         } else {
@@ -122,19 +122,19 @@ public final class SettingsActivity extends PreferenceActivity implements
      * Shows the interstitial only if one was requested in onCreate and has finished loading.
      * Otherwise nothing happens.
      */
-    private void showAgreementDialog() {
+    void showAgreementDialog() {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
     }
 
-    private SharedPreferences.OnSharedPreferenceChangeListener settingsListener = new SettingsChangeListener(
+    private SharedPreferences.OnSharedPreferenceChangeListener settingsListener = new SettingsPrefChangeListener(
             SettingsActivity.this);
 
     private Preference dpmOnPreference;
     private Preference dpmOffPreference;
 
-    private PreferenceStore settingsStore;
+    private PreferenceHelper settingsStore;
 
     /**
      * CheckBoxPreference toggles its own value before this listener runs, so isChecked() already
@@ -148,9 +148,9 @@ public final class SettingsActivity extends PreferenceActivity implements
             intent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
             intent.putExtra(Intent.EXTRA_SHORTCUT_NAME,
                     getString(R.string.icon_title));
-            AppConfig.getInstance();
+            ScreenOffHelper.getInstance();
             intent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE,
-                    Intent.ShortcutIconResource.fromContext(this, AppConfig.getIconResId(this, 0)));
+                    Intent.ShortcutIconResource.fromContext(this, ScreenOffHelper.notificationIcon(this, 0)));
             // This uses the launcher shortcut broadcast. The settings screen closes right after it
             // is sent.
             intent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
@@ -180,8 +180,8 @@ public final class SettingsActivity extends PreferenceActivity implements
                 NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
                         this);
                 mBuilder.setContentTitle(getString(R.string.setting_locknow));
-                AppConfig.getInstance();
-                mBuilder.setSmallIcon(AppConfig.getIconResId(this, 1));
+                ScreenOffHelper.getInstance();
+                mBuilder.setSmallIcon(ScreenOffHelper.notificationIcon(this, 1));
                 mBuilder.setColor(Color.parseColor("#aa0000"));
                 mBuilder.setAutoCancel(false);
                 mBuilder.setContentIntent(pendingIntent);
@@ -214,21 +214,21 @@ public final class SettingsActivity extends PreferenceActivity implements
 
         } else if (preference.getKey().equals("settings_dpmon")) {
             Intent intent = new Intent(this, DPMService.class);
-            intent.putExtra("action", DPMService.냼);
+            intent.putExtra("action", DPMService.ACTION_ENABLE_ADMIN);
             // Request code 1 is matched in onActivityResult. The entries switch only on RESULT_OK.
             startActivityForResult(intent, 1);
 
         } else if (preference.getKey().equals("settings_dpmoff")) {
             Intent intent = new Intent(this, DPMService.class);
-            intent.putExtra("action", DPMService.뀈);
+            intent.putExtra("action", DPMService.ADMIN_ACTION);
             // No result is awaited here, so the entries switch at once whatever the outcome.
             startActivity(intent);
             dpmOnPreference.setEnabled(true);
             dpmOffPreference.setEnabled(false);
 
         } else if (preference.getKey().equals("settings_uninstall")) {
-            // Uninstall is not offered while 냼 returns true. A toast is shown instead.
-            if (DPMService.냼(this)) {
+            // Uninstall is not offered while device admin is active. A toast is shown instead.
+            if (DPMService.isAdminActive(this)) {
                 Toast.makeText(this, getString(R.string.toast_uninstall_dpm), Toast.LENGTH_LONG).show();
             } else {
                 // The package name is written out here, while the rate entry uses
@@ -253,9 +253,9 @@ public final class SettingsActivity extends PreferenceActivity implements
         intent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
         intent.putExtra(Intent.EXTRA_SHORTCUT_NAME,
                 getString(R.string.icon_title));
-        AppConfig.getInstance();
+        ScreenOffHelper.getInstance();
         intent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE,
-                Intent.ShortcutIconResource.fromContext(this, AppConfig.getIconResId(this, 0)));
+                Intent.ShortcutIconResource.fromContext(this, ScreenOffHelper.notificationIcon(this, 0)));
         intent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
         getApplicationContext().sendBroadcast(intent);
         Toast.makeText(this, getString(R.string.text_create_msg),
@@ -265,13 +265,13 @@ public final class SettingsActivity extends PreferenceActivity implements
 
     private void enableDpm() {
         Intent intent = new Intent(this, DPMService.class);
-        intent.putExtra("action", DPMService.냼);
+        intent.putExtra("action", DPMService.ACTION_ENABLE_ADMIN);
         startActivityForResult(intent, 1);
     }
 
     private void disableDpm() {
         Intent intent = new Intent(this, DPMService.class);
-        intent.putExtra("action", DPMService.뀈);
+        intent.putExtra("action", DPMService.ADMIN_ACTION);
         startActivity(intent);
     }
 
@@ -293,11 +293,11 @@ public final class SettingsActivity extends PreferenceActivity implements
     }
 
     private static void loadConfig() {
-        AppConfig.getInstance();
+        ScreenOffHelper.getInstance();
     }
 
     private static void initConfig() {
-        AppConfig.getInstance();
+        ScreenOffHelper.getInstance();
     }
 
     /**

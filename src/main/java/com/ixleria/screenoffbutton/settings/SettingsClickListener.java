@@ -9,8 +9,8 @@ import android.provider.Settings;
 import android.widget.Toast;
 
 import com.ixleria.screenoffbutton.DPMService;
-import com.ixleria.screenoffbutton.PrefStore;
 import com.ixleria.screenoffbutton.R;
+import com.ixleria.screenoffbutton.ScreenOffHelper;
 import com.ixleria.screenoffbutton.ScreenOffOperation;
 import com.ixleria.screenoffbutton.SobTopService;
 
@@ -19,9 +19,9 @@ import com.ixleria.screenoffbutton.SobTopService;
  *
  */
 final class SettingsClickListener implements Preference.OnPreferenceClickListener {
-    private SettingsActivity settings = null;
+    private SettingsFragment settings = null;
 
-    SettingsClickListener(SettingsActivity settings) {
+    SettingsClickListener(SettingsFragment settings) {
         super();
         this.settings = settings;
     }
@@ -32,14 +32,14 @@ final class SettingsClickListener implements Preference.OnPreferenceClickListene
     @Override
     public final boolean onPreferenceClick(Preference pref) {
         if (pref.getKey().equals("settings_addicon")) {
-            SettingsActivity.addShortcut(this.settings);
+            this.settings.createShortcut();
         } else if (pref.getKey().equals("settings_addnotibar")) {
             CheckBoxPreference chpref = (CheckBoxPreference) pref;
             // The checkbox has already toggled when this runs, so isChecked gives the new state.
             if(chpref.isChecked()) {
-                PrefStore.getInstance().setNotiBar(this.settings.context, true);
+                ScreenOffHelper.getInstance().showNotification(this.settings.context, true);
             }else{
-                PrefStore.getInstance().setNotiBar(this.settings.context, false);
+                ScreenOffHelper.getInstance().showNotification(this.settings.context, false);
             }
         } else if (pref.getKey().equals("settings_topscreen")) {
             CheckBoxPreference chpref = (CheckBoxPreference) pref;
@@ -50,7 +50,7 @@ final class SettingsClickListener implements Preference.OnPreferenceClickListene
                     if(!Settings.canDrawOverlays(this.settings.context)){
                         //First check if the permission has been granted and if not ask for it
                         chpref.setChecked(false);
-                        SettingsActivity.requestOverlayPermission(this.settings);
+                        this.settings.showPermissionDialog();
                     }else{
                         this.settings.context.startService(new Intent(this.settings.context, SobTopService.class));
                     }
@@ -63,14 +63,14 @@ final class SettingsClickListener implements Preference.OnPreferenceClickListene
                 this.settings.context.stopService(new Intent(this.settings.context, SobTopService.class));
             }
         } else if (pref.getKey().equals("settings_locknow")) {
-            // Start the screen off activity first, then launch the lock screen.
+            // Start the screen off activity first, then close the settings screen.
             Intent sobintent = new Intent(this.settings.context, ScreenOffOperation.class);
             settings.startActivity(sobintent);
-            SettingsActivity.launchLockScreen(this.settings);
+            this.settings.finishActivity();
         } else if (pref.getKey().equals("settings_dpmoff")) {
-            SettingsActivity.disableDpm(this.settings);
+            this.settings.startDpmService();
             // Grey out the device admin preference once admin has been dropped.
-            this.settings.dpmPreference.setEnabled(false);            
+            this.settings.dpmOffPreference.setEnabled(false);            
         } else if (pref.getKey().equals("settings_uninstall")) {
             // An app that is an active device admin cannot be uninstalled, so only a toast is
             // shown until admin is removed.

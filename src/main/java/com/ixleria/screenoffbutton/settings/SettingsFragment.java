@@ -16,33 +16,33 @@ import android.provider.Settings;
 import android.widget.Toast;
 
 import com.ixleria.screenoffbutton.DPMService;
-import com.ixleria.screenoffbutton.PrefsHelper;
+import com.ixleria.screenoffbutton.PreferenceHelper;
 import com.ixleria.screenoffbutton.R;
+import com.ixleria.screenoffbutton.ScreenOffHelper;
 import com.ixleria.screenoffbutton.ScreenOffOperation;
-import com.ixleria.screenoffbutton.ServiceHelper;
 import com.ixleria.screenoffbutton.SobTopService;
 
 @SuppressWarnings({"WeakerAccess", "unused", "deprecation"})
 public final class SettingsFragment extends PreferenceFragment {
 
     Preference dpmOffPreference;
-    private PrefsHelper prefs;
+    private PreferenceHelper prefs;
     private int unusedInt;
     private SharedPreferences.OnSharedPreferenceChangeListener prefsListener =
-            new PrefsChangeListener(this);
+            new TopscreenOpacityListener(this);
 
     Context context;
 
 
 
     private Preference.OnPreferenceClickListener clickListener =
-            new PreferenceClickListener(this);
+            new SettingsClickListener(this);
 
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        prefs = new PrefsHelper(context);
+        prefs = new PreferenceHelper(context);
 
         // findPreference only finds keys after this inflate; each key below must exist in the XML,
         // and the three cast ones must be checkboxes, or the listener calls throw.
@@ -84,16 +84,16 @@ public final class SettingsFragment extends PreferenceFragment {
                     Toast.makeText(context, getString(R.string.msg02), Toast.LENGTH_LONG).show();
                     showTopScreenPreference.setChecked(false);
                 } else {
-                    ServiceHelper.getInstance();
+                    ScreenOffHelper.getInstance();
                     // Checking first avoids a second startService for an already running service.
-                    if (!ServiceHelper.isServiceRunning(context, SobTopService.class)) {
+                    if (!ScreenOffHelper.isServiceRunning(context, SobTopService.class)) {
                         Intent i = new Intent(context, SobTopService.class);
                         context.startService(i);
                     }
                 }
             } else {
-                ServiceHelper.getInstance();
-                if (!ServiceHelper.isServiceRunning(context, SobTopService.class)) {
+                ScreenOffHelper.getInstance();
+                if (!ScreenOffHelper.isServiceRunning(context, SobTopService.class)) {
                     Intent i = new Intent(context, SobTopService.class);
                     context.startService(i);
                 }
@@ -102,11 +102,11 @@ public final class SettingsFragment extends PreferenceFragment {
 
         // settings_addnotibar
         if (prefs.getBoolean("settings_addnotibar", false)) {
-            ServiceHelper.getInstance().setBoolean(
+            ScreenOffHelper.getInstance().showNotification(
                     context,
                     false
             );
-            ServiceHelper.getInstance().setBoolean(
+            ScreenOffHelper.getInstance().showNotification(
                     context,
                     true
             );
@@ -119,16 +119,16 @@ public final class SettingsFragment extends PreferenceFragment {
 
     // Uses the launcher INSTALL_SHORTCUT broadcast; the extra keys are the string values of the
     // Intent.EXTRA_SHORTCUT_* constants.
-    private void createShortcut() {
+    void createShortcut() {
         Intent shortcutIntent = new Intent(context, ScreenOffOperation.class);
 
         Intent intent = new Intent();
         intent.putExtra("android.intent.extra.shortcut.INTENT", shortcutIntent);
         intent.putExtra("android.intent.extra.shortcut.NAME", getString(R.string.icon_title));
-        ServiceHelper.getInstance();
+        ScreenOffHelper.getInstance();
         Parcelable iconResource = Intent.ShortcutIconResource.fromContext(
-                context, ServiceHelper
-                        .getIconResId(context, 0)
+                context, ScreenOffHelper
+                        .notificationIcon(context, 0)
         );
         intent.putExtra("android.intent.extra.shortcut.ICON_RESOURCE", iconResource);
         intent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
@@ -138,14 +138,14 @@ public final class SettingsFragment extends PreferenceFragment {
         getActivity().finish();
     }
 
-    private void startDpmService() {
+    void startDpmService() {
         final Intent intent = new Intent(context, DPMService.class);
         intent.putExtra("action", DPMService.ADMIN_ACTION);
         // Launched with startActivity, so DPMService has to be declared as an activity.
         startActivity(intent);
     }
 
-    private void finishActivity() {
+    void finishActivity() {
         getActivity().finish();
     }
 
@@ -156,11 +156,11 @@ public final class SettingsFragment extends PreferenceFragment {
         context = activity;
     }
 
-    private void showPermissionDialog() {
+    void showPermissionDialog() {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(getString(R.string.permission01));
         builder.setMessage(getString(R.string.msg02));
-        builder.setNegativeButton(getString(android.R.string.cancel), new PermissionCancelListener(this));
+        builder.setNegativeButton(getString(android.R.string.cancel), new DismissClickListener(this));
         builder.setPositiveButton(getString(android.R.string.ok), new OverlayPermissionListener(this));
         AlertDialog alert = builder.create();
         // The user has to choose OK or Cancel, so one of the two listeners always handles the

@@ -2,6 +2,7 @@ package com.ixleria.screenoffbutton.settings;
 
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.util.Log;
 
 import com.ixleria.screenoffbutton.SobTopService;
 
@@ -12,9 +13,9 @@ import com.ixleria.screenoffbutton.SobTopService;
 final class SettingsPrefChangeListener implements
         SharedPreferences.OnSharedPreferenceChangeListener {
 
-    private SettingsScreen settings = null;
+    private SettingsActivity settings = null;
 
-    SettingsPrefChangeListener(SettingsScreen settings) {
+    SettingsPrefChangeListener(SettingsActivity settings) {
         super();
         this.settings = settings;
     }
@@ -25,7 +26,7 @@ final class SettingsPrefChangeListener implements
     @Override
     public final void onSharedPreferenceChanged(final SharedPreferences sharedPrefs,
             String key) {
-        SettingsScreen.logPreferenceChange(this.settings, "SharedPrefKey Changed [" + key + "]");
+        Log.d("@SOB", "SharedPrefKey Changed [" + key + "]");
         // Stopping and then starting the service restarts it, so a running overlay picks up the
         // new opacity.
         if(key.equals("setting_topscreen_opa")){

@@ -1,7 +1,0 @@
-package com.ixleria.screenoffbutton;
-
-/**
- * Final with no members, so it cannot be extended.
- */
-public final class EmptyMarker {
-}
