@@ -29,6 +29,7 @@ import android.widget.TextView;
 
 import com.google.android.gms.ads.AdView;
 import com.ixleria.screenoffbutton.DPMReceiver;
+import com.ixleria.screenoffbutton.DPMService;
 import com.ixleria.screenoffbutton.PreferenceHelper;
 import com.ixleria.screenoffbutton.R;
 import com.ixleria.screenoffbutton.ScreenOffOperation;
@@ -224,6 +225,20 @@ public class SOBSettingsTest {
         click(fragment(settings), "settings_locknow");
         assertEquals(ScreenOffOperation.class.getName(), nextActivity().getComponent().getClassName());
         assertTrue(settings.isFinishing());
+    }
+
+    @Test
+    public void removingTheDeviceAdminStartsDPMServiceAndGreysTheEntryOut() {
+        shadowOf(context.getSystemService(DevicePolicyManager.class))
+                .setActiveAdmin(new ComponentName(context, DPMReceiver.class));
+        SettingsFragment fragment = fragment(open());
+        assertTrue(fragment.dpmOffPreference.isEnabled());
+
+        click(fragment, "settings_dpmoff");
+        Intent remove = nextActivity();
+        assertEquals(DPMService.class.getName(), remove.getComponent().getClassName());
+        assertEquals(DPMService.ADMIN_ACTION, remove.getStringExtra("action"));
+        assertFalse(fragment.dpmOffPreference.isEnabled());
     }
 
     @Test
