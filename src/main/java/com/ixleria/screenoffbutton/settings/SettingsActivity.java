@@ -102,8 +102,8 @@ public final class SettingsActivity extends PreferenceActivity implements
         uninstall.setOnPreferenceClickListener(this);
         rate.setOnPreferenceClickListener(this);
 
-        // Only one of the two dpm entries is clickable at a time, chosen from DPMService.isAdminActive(this)
-        // when the screen is created.
+        // Only one of the two dpm entries is clickable at a time, chosen from
+        // DPMService.isAdminActive(this) when the screen is created.
         if (DPMService.isAdminActive(this)) {
             dpmOnPreference.setEnabled(false);
             dpmOffPreference.setEnabled(true);
