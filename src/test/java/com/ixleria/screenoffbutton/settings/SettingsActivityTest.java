@@ -55,7 +55,7 @@ public class SettingsActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private String nextComponent(Intent intent) {
+    private static String className(Intent intent) {
         return intent.getComponent().getClassName();
     }
 
@@ -74,7 +74,7 @@ public class SettingsActivityTest {
 
         click(settings, "settings_dpmon");
         ShadowActivity.IntentForResult enable = shadowOf(settings).getNextStartedActivityForResult();
-        assertEquals(DPMService.class.getName(), nextComponent(enable.intent));
+        assertEquals(DPMService.class.getName(), className(enable.intent));
         assertEquals(DPMService.ACTION_ENABLE_ADMIN, enable.intent.getStringExtra("action"));
         shadowOf(settings).receiveResult(enable.intent, Activity.RESULT_OK, null);
         assertFalse(dpmOn.isEnabled());
@@ -82,7 +82,7 @@ public class SettingsActivityTest {
 
         click(settings, "settings_dpmoff");
         Intent remove = shadowOf(context).getNextStartedActivity();
-        assertEquals(DPMService.class.getName(), nextComponent(remove));
+        assertEquals(DPMService.class.getName(), className(remove));
         assertEquals(DPMService.ADMIN_ACTION, remove.getStringExtra("action"));
         assertTrue(dpmOn.isEnabled());
         assertFalse(dpmOff.isEnabled());
@@ -98,9 +98,9 @@ public class SettingsActivityTest {
         assertEquals(0, notifications.size());
 
         click(settings, "settings_topscreen");
-        assertEquals(SobTopService.class.getName(), nextComponent(shadowOf(context).getNextStartedService()));
+        assertEquals(SobTopService.class.getName(), className(shadowOf(context).getNextStartedService()));
         click(settings, "settings_topscreen");
-        assertEquals(SobTopService.class.getName(), nextComponent(shadowOf(context).getNextStoppedService()));
+        assertEquals(SobTopService.class.getName(), className(shadowOf(context).getNextStoppedService()));
 
         click(settings, "settings_uninstall");
         assertEquals(Intent.ACTION_DELETE, shadowOf(context).getNextStartedActivity().getAction());
@@ -116,7 +116,7 @@ public class SettingsActivityTest {
 
         settings = open();
         click(settings, "settings_locknow");
-        assertEquals(ScreenOffOperation.class.getName(), nextComponent(shadowOf(context).getNextStartedActivity()));
+        assertEquals(ScreenOffOperation.class.getName(), className(shadowOf(context).getNextStartedActivity()));
         assertTrue(settings.isFinishing());
     }
 
