@@ -9,6 +9,13 @@ public final class AdView extends View {
         super(context);
     }
 
+    /** Measures as a smart banner on a phone: the width it is given, 50 dp high. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int height = Math.round(50 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), height);
+    }
+
     public void setAdSize(AdSize adSize) {
     }
 

@@ -90,9 +90,13 @@ public class SOBSettingsTest {
         SOBSettings settings = Robolectric.buildActivity(SOBSettings.class, launch).setup().get();
 
         assertEquals(settings.getString(R.string.app_name), settings.getSupportActionBar().getTitle());
-        assertEquals(14, fragment(settings).getPreferenceScreen().getPreferenceCount());
+        assertEquals(13, fragment(settings).getPreferenceScreen().getPreferenceCount());
+        assertNull(fragment(settings).findPreference("settings_dpmon"));
         RelativeLayout banner = (RelativeLayout) settings.findViewById(R.id.pref_admob);
         assertTrue(banner.getChildAt(0) instanceof AdView);
+        shadowOf(Looper.getMainLooper()).idle();
+        View list = fragment(settings).getView().findViewById(android.R.id.list);
+        assertTrue(list.getHeight() > 0);
         AlertDialog agreement = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(agreement.isShowing());
         assertEquals(settings.getString(R.string.agree1_title), shadowOf(agreement).getTitle());
