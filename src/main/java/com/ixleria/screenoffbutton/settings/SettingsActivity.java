@@ -80,6 +80,7 @@ public final class SettingsActivity extends PreferenceActivity implements
 
 
         addPreferencesFromResource(R.xml.settings);
+        getPreferenceScreen().removePreference(findPreference("setting_privacy"));
         // findPreference returns null for a key missing from settings.xml. These keys must match
         // the strings compared in onPreferenceClick.
         Preference addicon = findPreference("settings_addicon");

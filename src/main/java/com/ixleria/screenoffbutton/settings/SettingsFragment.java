@@ -47,6 +47,7 @@ public final class SettingsFragment extends PreferenceFragment {
         // findPreference only finds keys after this inflate; each key below must exist in the XML,
         // and the three cast ones must be checkboxes, or the listener calls throw.
         addPreferencesFromResource(R.xml.settings);
+        getPreferenceScreen().removePreference(findPreference("settings_dpmon"));
 
         Preference addIconPreference = findPreference("settings_addicon");
         CheckBoxPreference addNotiBarPreference = (CheckBoxPreference) findPreference("settings_addnotibar");

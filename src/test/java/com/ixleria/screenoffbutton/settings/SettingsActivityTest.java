@@ -66,6 +66,8 @@ public class SettingsActivityTest {
         RelativeLayout banner = (RelativeLayout) settings.findViewById(R.id.pref_admob);
         assertTrue(banner.getChildAt(0) instanceof AdView);
         assertTrue(settings.interstitialAd.isLoaded());
+        assertEquals(13, settings.getPreferenceScreen().getPreferenceCount());
+        assertNull(settings.findPreference("setting_privacy"));
 
         Preference dpmOn = settings.findPreference("settings_dpmon");
         Preference dpmOff = settings.findPreference("settings_dpmoff");
