@@ -61,7 +61,7 @@ public final class SettingsPrefs {
     }
 
     public final Boolean getBoolean(String keyname, boolean value) {
-        return this.prefs.getBoolean(keyname, false);
+        return this.prefs.getBoolean(keyname, value);
     }
 
     public final int getInt(String keyname, int value) {
@@ -69,7 +69,7 @@ public final class SettingsPrefs {
     }
 
     public final long getLong(String keyname, long value) {
-        return this.prefs.getLong(keyname, 0L);
+        return this.prefs.getLong(keyname, value);
     }
 
     /**

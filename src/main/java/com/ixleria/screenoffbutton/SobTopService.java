@@ -118,10 +118,11 @@ public class SobTopService extends Service {
 
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
-        // A rotation swaps width and height, so the bounds are remeasured and the position pulled
-        // back inside them.
+        // A rotation swaps width and height, so the bounds are remeasured, the position pulled
+        // back inside them and the window moved there.
         updateScreenBounds();
         clampPosition();
+        windowManager.updateViewLayout(button, layoutParams);
     }
 
     @Override

@@ -98,6 +98,8 @@ public class SobTopServiceTest {
         service.onConfigurationChanged(context.getResources().getConfiguration());
         assertEquals(width - size, place(service).x);
         assertEquals(width - size, place(service).y);
+        // The window itself moves, not only the saved place.
+        assertEquals(width - size, service.button.getViewRootImpl().mWindowAttributes.y);
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ixleria.screenoffbutton.settings;
 import android.app.Activity;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -117,6 +118,13 @@ public final class SettingsActivity extends PreferenceActivity implements
         // here.
         PreferenceManager.getDefaultSharedPreferences(this)
                 .registerOnSharedPreferenceChangeListener(settingsListener);
+    }
+
+    @Override
+    protected final void onDestroy() {
+        PreferenceManager.getDefaultSharedPreferences(this)
+                .unregisterOnSharedPreferenceChangeListener(settingsListener);
+        super.onDestroy();
     }
 
     /**
@@ -241,7 +249,11 @@ public final class SettingsActivity extends PreferenceActivity implements
         } else if (preference.getKey().equals("settings_rateit")) {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id=" + this.getPackageName()));
-            startActivity(intent);
+            try {
+                startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No store app opens market: links on this device, so the tap does nothing.
+            }
         }
 
         // Returning false leaves the default click handling in place.

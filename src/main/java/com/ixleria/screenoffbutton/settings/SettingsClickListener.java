@@ -1,5 +1,6 @@
 package com.ixleria.screenoffbutton.settings;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -86,7 +87,11 @@ final class SettingsClickListener implements Preference.OnPreferenceClickListene
         }else if (pref.getKey().equals("settings_rateit")){
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse("market://details?id=" + this.settings.context.getPackageName()));
-            settings.startActivity(intent);
+            try {
+                settings.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                // No store app opens market: links on this device, so the tap does nothing.
+            }
         }else if (pref.getKey().equals("setting_privacy")){
             Intent intent = new Intent(Intent.ACTION_VIEW,
                     Uri.parse(this.settings.context.getString(R.string.privacy_url)));

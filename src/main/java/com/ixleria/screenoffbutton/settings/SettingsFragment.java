@@ -118,6 +118,12 @@ public final class SettingsFragment extends PreferenceFragment {
         PreferenceManager.getDefaultSharedPreferences(context).registerOnSharedPreferenceChangeListener(prefsListener);
     }
 
+    @Override
+    public final void onDestroy() {
+        PreferenceManager.getDefaultSharedPreferences(context).unregisterOnSharedPreferenceChangeListener(prefsListener);
+        super.onDestroy();
+    }
+
     // Uses the launcher INSTALL_SHORTCUT broadcast; the extra keys are the string values of the
     // Intent.EXTRA_SHORTCUT_* constants.
     void createShortcut() {

@@ -266,6 +266,13 @@ public class SOBSettingsTest {
         Intent rate = nextActivity();
         assertEquals(Intent.ACTION_VIEW, rate.getAction());
         assertEquals(Uri.parse("market://details?id=com.ixleria.screenoffbutton"), rate.getData());
+
+        // With no store app to open the page, the tap does nothing and the screen stays.
+        shadowOf(context).checkActivities(true);
+        SOBSettings settings = open();
+        click(fragment(settings), "settings_rateit");
+        assertNull(nextActivity());
+        assertFalse(settings.isFinishing());
     }
 
     @Test

@@ -109,6 +109,9 @@ public class SettingsActivityTest {
         click(settings, "settings_rateit");
         assertEquals(Uri.parse("market://details?id=com.ixleria.screenoffbutton"),
                 shadowOf(context).getNextStartedActivity().getData());
+        shadowOf(context).checkActivities(true);
+        click(settings, "settings_rateit");
+        assertNull(shadowOf(context).getNextStartedActivity());
 
         click(settings, "settings_addicon");
         assertEquals("com.android.launcher.action.INSTALL_SHORTCUT",
