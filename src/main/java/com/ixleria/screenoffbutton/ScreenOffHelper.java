@@ -52,7 +52,7 @@ public final class ScreenOffHelper {
 
         // A flg of 1 on API 21 or later always uses the v21 status-bar icon; every other case
         // follows the user's icon setting.
-        if (flg == 1 && Build.VERSION.SDK_INT >= 21) {
+        if (flg == 1 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             ret = R.drawable.notibaricon_v21;
         } else {
             // The choice is stored as a string, so "0" is the default when unset and a non-numeric
@@ -76,7 +76,7 @@ public final class ScreenOffHelper {
         NotificationManager notificationManager = (NotificationManager)context.getSystemService(Context.NOTIFICATION_SERVICE);
         if (flag) {
             Intent intent = new Intent(context, ScreenOffOperation.class);
-            intent.addFlags(872415232);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
             // Request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent and refreshes its
             // extras.
             PendingIntent pendingIntent = PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);

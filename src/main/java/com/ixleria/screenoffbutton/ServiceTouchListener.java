@@ -25,7 +25,7 @@ final class ServiceTouchListener implements View.OnTouchListener {
         int x;
         int y;
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 Log.d("@SOB", "ACTION_DOWN");
                 // A maxX of -1 means the bounds are not yet measured, so they are filled on the
                 // first press, before any move.
@@ -45,7 +45,7 @@ final class ServiceTouchListener implements View.OnTouchListener {
 
                 this.downTime = System.currentTimeMillis();
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 Log.d("@SOB", "ACTION_UP");
                 SharedPreferences.Editor editor = this.service.prefs.edit();
                 editor.putInt("topx", this.service.layoutParams.x);
@@ -63,11 +63,11 @@ final class ServiceTouchListener implements View.OnTouchListener {
                 // A quick tap that barely moved counts as a button press
                 if (elapsed < 500L && moved < 10.0F) {
                     Intent i = new Intent(this.service, ScreenOffOperation.class);
-                    i.addFlags(268435456);
+                    i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     this.service.startActivity(i);
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 Log.d("@SOB", "ACTION_MOVE");
                 // Offset from the press point plus the origin saved at press: raw 340 from 300
                 // with origin 50 gives x 90.

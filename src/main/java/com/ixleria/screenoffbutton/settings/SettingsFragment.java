@@ -80,7 +80,7 @@ public final class SettingsFragment extends PreferenceFragment {
 
             // Overlay permission is a runtime grant only from API 23, and Settings.canDrawOverlays
             // does not exist below it; without the grant the saved choice is unchecked.
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 if (!Settings.canDrawOverlays(context)) {
                     Toast.makeText(context, getString(R.string.msg02), Toast.LENGTH_LONG).show();
                     showTopScreenPreference.setChecked(false);
@@ -124,20 +124,19 @@ public final class SettingsFragment extends PreferenceFragment {
         super.onDestroy();
     }
 
-    // Uses the launcher INSTALL_SHORTCUT broadcast; the extra keys are the string values of the
-    // Intent.EXTRA_SHORTCUT_* constants.
+    // Uses the launcher INSTALL_SHORTCUT broadcast.
     void createShortcut() {
         Intent shortcutIntent = new Intent(context, ScreenOffOperation.class);
 
         Intent intent = new Intent();
-        intent.putExtra("android.intent.extra.shortcut.INTENT", shortcutIntent);
-        intent.putExtra("android.intent.extra.shortcut.NAME", getString(R.string.icon_title));
+        intent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
+        intent.putExtra(Intent.EXTRA_SHORTCUT_NAME, getString(R.string.icon_title));
         ScreenOffHelper.getInstance();
         Parcelable iconResource = Intent.ShortcutIconResource.fromContext(
                 context, ScreenOffHelper
                         .notificationIcon(context, 0)
         );
-        intent.putExtra("android.intent.extra.shortcut.ICON_RESOURCE", iconResource);
+        intent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE, iconResource);
         intent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
         context.sendBroadcast(intent);
         Toast.makeText(context, getString(R.string.text_create_msg), Toast.LENGTH_SHORT).show();
