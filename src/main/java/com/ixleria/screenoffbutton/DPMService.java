@@ -13,7 +13,7 @@ import android.os.Bundle;
  */
 public class DPMService extends Activity {
     public static final String ACTION_ENABLE_ADMIN = "enable_admin";
-    public static final String ADMIN_ACTION = "remove_admin";
+    public static final String ACTION_REMOVE_ADMIN = "remove_admin";
     private int requestCode = 1;
 
     public static boolean isAdminActive(Context context) {
@@ -32,7 +32,7 @@ public class DPMService extends Activity {
             startActivityForResult(intent, requestCode);
             return;
         }
-        if (ADMIN_ACTION.equals(action)) {
+        if (ACTION_REMOVE_ADMIN.equals(action)) {
             DevicePolicyManager devicePolicyManager = (DevicePolicyManager) getSystemService(Context.DEVICE_POLICY_SERVICE);
             devicePolicyManager.removeActiveAdmin(admin);
         }

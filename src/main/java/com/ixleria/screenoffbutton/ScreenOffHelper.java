@@ -23,7 +23,7 @@ public final class ScreenOffHelper {
     private String devicePolicyManager;
     private String requestCode;
 
-    private static ScreenOffHelper handler;
+    private static ScreenOffHelper instance;
 
     private ScreenOffHelper(){}
 
@@ -31,10 +31,10 @@ public final class ScreenOffHelper {
      * Created on the first call and reused afterwards; there is no locking around the null check.
      */
     public static ScreenOffHelper getInstance(){
-        if(handler==null){
-            handler = new ScreenOffHelper();
+        if(instance==null){
+            instance = new ScreenOffHelper();
         }
-        return handler;
+        return instance;
     }
     /*----------------------------------------------------------------------------------------------
      * 広告の取得リクエスト作成

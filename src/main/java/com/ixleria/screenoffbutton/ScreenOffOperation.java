@@ -38,23 +38,23 @@ public class ScreenOffOperation extends Activity {
             // 16 h = 16*60*60*1000 = 57,600,000 ms, which still fits in an int before being
             // widened to long.
             boolean over16Hours = diffTime >= 16 * 60 * 60 * 1000;
-            boolean disBooleanAd = prefs.getLong("dtime",0L) <= System.currentTimeMillis();
+            boolean dtimeNotInFuture = prefs.getLong("dtime",0L) <= System.currentTimeMillis();
             // show an ad at most every 16 hours, or when the stored time lies in the future
-            if (over16Hours || !disBooleanAd) {
+            if (over16Hours || !dtimeNotInFuture) {
 
                 interstitialAd = new InterstitialAd(this);
                 ScreenOffHelper.getInstance();
                 interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                 interstitialAd.setAdListener(new InterstitialListener(this));
                 ScreenOffHelper.getInstance();
-                AdRequest adR = ScreenOffHelper.createAdRequest();
+                AdRequest adRequest = ScreenOffHelper.createAdRequest();
 
-                interstitialAd.loadAd(adR);
+                interstitialAd.loadAd(adRequest);
                 // dtime is reset when loading starts, not when the ad is shown, so a failed load
                 // still uses up the 16-hour window.
                 prefs.put("dtime", System.currentTimeMillis());
             }
-            handler.post(closeRunnable);
+            handler.post(lockNowRunnable);
 
             if (prefs.getBoolean("settings_vibration",false)) {
                 ScreenOffHelper.getInstance();
@@ -81,8 +81,8 @@ public class ScreenOffOperation extends Activity {
         interstitialAd.setAdListener(new InterstitialListener(this));
 
         ScreenOffHelper.getInstance();
-        AdRequest adR = ScreenOffHelper.createAdRequest();
-        interstitialAd.loadAd(adR);
+        AdRequest adRequest = ScreenOffHelper.createAdRequest();
+        interstitialAd.loadAd(adRequest);
     }
     void showAd() {
         if (interstitialAd != null&&interstitialAd.isLoaded()){
@@ -94,7 +94,7 @@ public class ScreenOffOperation extends Activity {
         intent.putExtra("action",DPMService.ACTION_ENABLE_ADMIN);
         startActivityForResult(intent,requestCode);
     }
-    private Runnable closeRunnable = new LockNowRunnable(this);
+    private Runnable lockNowRunnable = new LockNowRunnable(this);
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode,resultCode,intent);

@@ -33,10 +33,8 @@ final class ServiceTouchListener implements View.OnTouchListener {
                     this.service.updateScreenBounds();
                 }
 
-                // touchY holds raw X and touchX holds raw Y; the move and release cases read them
-                // the same way, so both sides must change together.
-                this.service.touchY = event.getRawX();
-                this.service.touchX = event.getRawY();
+                this.service.touchX = event.getRawX();
+                this.service.touchY = event.getRawY();
                 this.service.initialX = this.service.layoutParams.x;
                 this.service.initialY = this.service.layoutParams.y;
                 if (this.service.button != null) {
@@ -58,7 +56,7 @@ final class ServiceTouchListener implements View.OnTouchListener {
                 long elapsed = System.currentTimeMillis() - this.downTime;
                 // Only the press and release points count, so a drag that ends near its start
                 // within 500 ms is still a tap.
-                float moved = this.distance(this.service.touchY, this.service.touchX, event.getRawX(), event.getRawY());
+                float moved = this.distance(this.service.touchX, this.service.touchY, event.getRawX(), event.getRawY());
                 Log.d("@SOB", "a[" + elapsed + "] b[" + moved + "]");
                 // A quick tap that barely moved counts as a button press
                 if (elapsed < 500L && moved < 10.0F) {
@@ -71,8 +69,8 @@ final class ServiceTouchListener implements View.OnTouchListener {
                 Log.d("@SOB", "ACTION_MOVE");
                 // Offset from the press point plus the origin saved at press: raw 340 from 300
                 // with origin 50 gives x 90.
-                x = (int) (event.getRawX() - this.service.touchY);
-                y = (int) (event.getRawY() - this.service.touchX);
+                x = (int) (event.getRawX() - this.service.touchX);
+                y = (int) (event.getRawY() - this.service.touchY);
                 this.service.layoutParams.x = x + this.service.initialX;
                 this.service.layoutParams.y = y + this.service.initialY;
                 this.service.clampPosition();

@@ -56,20 +56,20 @@ public final class SettingsPrefs {
         this.editor.commit();
     }
 
-    public final String getString(String keyname, String value) {
-        return this.prefs.getString(keyname, value);
+    public final String getString(String keyname, String defaultValue) {
+        return this.prefs.getString(keyname, defaultValue);
     }
 
-    public final Boolean getBoolean(String keyname, boolean value) {
-        return this.prefs.getBoolean(keyname, value);
+    public final Boolean getBoolean(String keyname, boolean defaultValue) {
+        return this.prefs.getBoolean(keyname, defaultValue);
     }
 
-    public final int getInt(String keyname, int value) {
-        return this.prefs.getInt(keyname, value);
+    public final int getInt(String keyname, int defaultValue) {
+        return this.prefs.getInt(keyname, defaultValue);
     }
 
-    public final long getLong(String keyname, long value) {
-        return this.prefs.getLong(keyname, value);
+    public final long getLong(String keyname, long defaultValue) {
+        return this.prefs.getLong(keyname, defaultValue);
     }
 
     /**

@@ -65,7 +65,7 @@ public class DPMServiceTest {
         shadowOf(devicePolicyManager).setActiveAdmin(admin);
         assertTrue(DPMService.isAdminActive(context));
 
-        DPMService service = start(DPMService.ADMIN_ACTION);
+        DPMService service = start(DPMService.ACTION_REMOVE_ADMIN);
 
         assertFalse(DPMService.isAdminActive(context));
         assertTrue(service.isFinishing());

@@ -15,6 +15,6 @@ final class AdLoadListener extends AdListener {
     // Lets the host react once the ad has finished loading.
     @Override
     public final void onAdLoaded() {
-        this.owner.showAgreementDialog();
+        this.owner.showInterstitial();
     }
 }

@@ -86,7 +86,7 @@ public final class SettingsActivity extends PreferenceActivity implements
         // the strings compared in onPreferenceClick.
         Preference addicon = findPreference("settings_addicon");
         CheckBoxPreference addnotibar = (CheckBoxPreference) findPreference("settings_addnotibar");
-        CheckBoxPreference offonlyfordpm = (CheckBoxPreference) findPreference("settings_topscreen");
+        CheckBoxPreference topscreen = (CheckBoxPreference) findPreference("settings_topscreen");
         Preference locknow = findPreference("settings_locknow");
         dpmOnPreference = (Preference) findPreference("settings_dpmon");
         dpmOffPreference = (Preference) findPreference("settings_dpmoff");
@@ -97,7 +97,7 @@ public final class SettingsActivity extends PreferenceActivity implements
 
         addicon.setOnPreferenceClickListener(this);
         addnotibar.setOnPreferenceClickListener(this);
-        offonlyfordpm.setOnPreferenceClickListener(this);
+        topscreen.setOnPreferenceClickListener(this);
         locknow.setOnPreferenceClickListener(this);
         dpmOnPreference.setOnPreferenceClickListener(this);
         dpmOffPreference.setOnPreferenceClickListener(this);
@@ -131,7 +131,7 @@ public final class SettingsActivity extends PreferenceActivity implements
      * Shows the interstitial only if one was requested in onCreate and has finished loading.
      * Otherwise nothing happens.
      */
-    void showAgreementDialog() {
+    void showInterstitial() {
         if (interstitialAd != null && interstitialAd.isLoaded()) {
             interstitialAd.show();
         }
@@ -229,7 +229,7 @@ public final class SettingsActivity extends PreferenceActivity implements
 
         } else if (preference.getKey().equals("settings_dpmoff")) {
             Intent intent = new Intent(this, DPMService.class);
-            intent.putExtra("action", DPMService.ADMIN_ACTION);
+            intent.putExtra("action", DPMService.ACTION_REMOVE_ADMIN);
             // No result is awaited here, so the entries switch at once whatever the outcome.
             startActivity(intent);
             dpmOnPreference.setEnabled(true);
@@ -284,7 +284,7 @@ public final class SettingsActivity extends PreferenceActivity implements
 
     private void disableDpm() {
         Intent intent = new Intent(this, DPMService.class);
-        intent.putExtra("action", DPMService.ADMIN_ACTION);
+        intent.putExtra("action", DPMService.ACTION_REMOVE_ADMIN);
         startActivity(intent);
     }
 

@@ -146,7 +146,7 @@ public final class SettingsFragment extends PreferenceFragment {
 
     void startDpmService() {
         final Intent intent = new Intent(context, DPMService.class);
-        intent.putExtra("action", DPMService.ADMIN_ACTION);
+        intent.putExtra("action", DPMService.ACTION_REMOVE_ADMIN);
         // Launched with startActivity, so DPMService has to be declared as an activity.
         startActivity(intent);
     }

@@ -13,9 +13,9 @@ final class TopscreenOpacityListener implements SharedPreferences.OnSharedPrefer
     }
 
     @Override
-    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String s) {
+    public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
         // Other preference keys are ignored and leave the overlay service running.
-        if (s.equals("setting_topscreen_opa")) {
+        if (key.equals("setting_topscreen_opa")) {
             // Restart the overlay service so the new opacity takes effect.
             settings.context.stopService(new Intent(settings.context, SobTopService.class));
             // Stop must come first, since calling start on a running service only delivers a new

@@ -241,7 +241,7 @@ public class SOBSettingsTest {
         click(fragment, "settings_dpmoff");
         Intent remove = nextActivity();
         assertEquals(DPMService.class.getName(), remove.getComponent().getClassName());
-        assertEquals(DPMService.ADMIN_ACTION, remove.getStringExtra("action"));
+        assertEquals(DPMService.ACTION_REMOVE_ADMIN, remove.getStringExtra("action"));
         assertFalse(fragment.dpmOffPreference.isEnabled());
     }
 

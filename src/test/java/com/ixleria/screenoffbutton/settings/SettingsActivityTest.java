@@ -85,7 +85,7 @@ public class SettingsActivityTest {
         click(settings, "settings_dpmoff");
         Intent remove = shadowOf(context).getNextStartedActivity();
         assertEquals(DPMService.class.getName(), className(remove));
-        assertEquals(DPMService.ADMIN_ACTION, remove.getStringExtra("action"));
+        assertEquals(DPMService.ACTION_REMOVE_ADMIN, remove.getStringExtra("action"));
         assertTrue(dpmOn.isEnabled());
         assertFalse(dpmOff.isEnabled());
     }
