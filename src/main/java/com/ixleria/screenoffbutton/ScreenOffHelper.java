@@ -40,8 +40,7 @@ public final class ScreenOffHelper {
      * 広告の取得リクエスト作成
      *-------------------------------------------------------------------------------------------- */
     public static AdRequest createAdRequest() {
-        AdRequest adRequest = (new AdRequest.Builder()).build();
-        return adRequest;
+        return new AdRequest.Builder().build();
     }
 
     /*----------------------------------------------------------------------------------------------

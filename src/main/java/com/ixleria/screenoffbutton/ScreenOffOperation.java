@@ -34,7 +34,6 @@ public class ScreenOffOperation extends Activity {
             // With no stored dtime the default 0 makes diffTime the full epoch time, so the first
             // run always loads an ad.
             long diffTime = System.currentTimeMillis() - prefs.getLong("dtime",0L);
-            ScreenOffHelper.getInstance();
             // 16 h = 16*60*60*1000 = 57,600,000 ms, which still fits in an int before being
             // widened to long.
             boolean over16Hours = diffTime >= 16 * 60 * 60 * 1000;
@@ -43,10 +42,8 @@ public class ScreenOffOperation extends Activity {
             if (over16Hours || !dtimeNotInFuture) {
 
                 interstitialAd = new InterstitialAd(this);
-                ScreenOffHelper.getInstance();
                 interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
                 interstitialAd.setAdListener(new InterstitialListener(this));
-                ScreenOffHelper.getInstance();
                 AdRequest adRequest = ScreenOffHelper.createAdRequest();
 
                 interstitialAd.loadAd(adRequest);
@@ -57,7 +54,6 @@ public class ScreenOffOperation extends Activity {
             handler.post(lockNowRunnable);
 
             if (prefs.getBoolean("settings_vibration",false)) {
-                ScreenOffHelper.getInstance();
                 Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
                 // Vibrates for 1000 ms, only when the vibration setting is enabled.
                 vibrator.vibrate(1000);
@@ -76,11 +72,9 @@ public class ScreenOffOperation extends Activity {
     }
     private void loadInterstitial() {
         interstitialAd = new InterstitialAd(this);
-        ScreenOffHelper.getInstance();
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         interstitialAd.setAdListener(new InterstitialListener(this));
 
-        ScreenOffHelper.getInstance();
         AdRequest adRequest = ScreenOffHelper.createAdRequest();
         interstitialAd.loadAd(adRequest);
     }

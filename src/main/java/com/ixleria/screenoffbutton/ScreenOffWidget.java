@@ -36,7 +36,6 @@ public class ScreenOffWidget extends AppWidgetProvider {
             PendingIntent pi = PendingIntent.getBroadcast(context, 0, intent, 0);
             RemoteViews rv = new RemoteViews(context.getPackageName(), R.layout.widget_layout);
             rv.setOnClickPendingIntent(R.id.widget_imageButton01, pi);
-            ScreenOffHelper.getInstance();
             rv.setImageViewResource(R.id.widget_imageButton01,ScreenOffHelper.notificationIcon(context,0));
             appWidgetManager.updateAppWidget(appWidgetId, rv);
         }

@@ -88,7 +88,7 @@ final class ServiceTouchListener implements View.OnTouchListener {
     // Distance between two points in density-independent pixels
     private float distance(float x1, float y1, float x2, float y2) {
         // Raw offset (6, 8) is 10 px, which at density 2.0 gives 5.
-        return (float) Math.sqrt((double) ((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2)))
+        return (float) Math.sqrt((x1 - x2) * (x1 - x2) + (y1 - y2) * (y1 - y2))
                 / this.service.getResources().getDisplayMetrics().density;
     }
 }

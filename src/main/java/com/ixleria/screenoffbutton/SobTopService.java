@@ -49,12 +49,11 @@ public class SobTopService extends Service {
                 getResources().getDisplayMetrics());
 
         // NOT_FOCUSABLE leaves key input with the app underneath the button.
-        int FLAG_NOT_FOCUSABLE = WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
         layoutParams = new WindowManager.LayoutParams(
                 pixel,
                 pixel,
                 WindowManager.LayoutParams.TYPE_PHONE,
-                FLAG_NOT_FOCUSABLE,
+                WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE,
                 PixelFormat.TRANSLUCENT
         );
 

@@ -13,7 +13,7 @@ final class AgreementListener implements DialogInterface.OnClickListener {
     @Override
     public final void onClick(DialogInterface dialog, int which) {
         // Passes the key agree1 with true to the settings store, then closes the dialog.
-        settings.settingsStore.put("agree1", Boolean.valueOf(true));
+        settings.settingsStore.put("agree1", true);
         dialog.dismiss();
     }
 }

@@ -66,13 +66,11 @@ public class SOBSettings extends ActionBarActivity {
 		RelativeLayout layout = (RelativeLayout) findViewById(R.id.pref_admob);
 		AdView  adView = new AdView(SOBSettings.this);
 		adView.setAdSize(AdSize.SMART_BANNER);
-		ScreenOffHelper.getInstance();
 		// The ad size and unit id must both be set before loadAd, because the AdView cannot load
 		// without them.
 		adView.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
 		layout.addView(adView);
 		
-		ScreenOffHelper.getInstance();
 		adView.loadAd(ScreenOffHelper.createAdRequest());
 		
 			

@@ -50,15 +50,12 @@ public final class SettingsActivity extends PreferenceActivity implements
         //애드 여기서부터
         long difTime = System.currentTimeMillis()
                 - settingsStore.getLong("dtime", 0L);
-        ScreenOffHelper.getInstance();
 
         // 기준시간이 미래이거나 10분(600000)이 지났으면 전면 광고를 불러온다.
         if (settingsStore.getLong("dtime", 0L) > System.currentTimeMillis() || difTime >= 600000) {
             interstitialAd = new InterstitialAd(this);
-            ScreenOffHelper.getInstance();
             interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/1111111111");
             interstitialAd.setAdListener(new AdLoadListener(SettingsActivity.this));
-            ScreenOffHelper.getInstance();
             AdRequest adRequest = ScreenOffHelper.createAdRequest();
 
             interstitialAd.loadAd(adRequest);
@@ -71,10 +68,8 @@ public final class SettingsActivity extends PreferenceActivity implements
         RelativeLayout layout = (RelativeLayout) findViewById(R.id.pref_admob);
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
-        ScreenOffHelper.getInstance();
         adView.setAdUnitId("ca-app-pub-0000000000000000/2222222222");
         layout.addView(adView);
-        ScreenOffHelper.getInstance();
         AdRequest adRequest = ScreenOffHelper.createAdRequest();
         adView.loadAd(adRequest);
         //여기까지 애드
@@ -88,8 +83,8 @@ public final class SettingsActivity extends PreferenceActivity implements
         CheckBoxPreference addnotibar = (CheckBoxPreference) findPreference("settings_addnotibar");
         CheckBoxPreference topscreen = (CheckBoxPreference) findPreference("settings_topscreen");
         Preference locknow = findPreference("settings_locknow");
-        dpmOnPreference = (Preference) findPreference("settings_dpmon");
-        dpmOffPreference = (Preference) findPreference("settings_dpmoff");
+        dpmOnPreference = findPreference("settings_dpmon");
+        dpmOffPreference = findPreference("settings_dpmoff");
         Preference offstep = findPreference("settings_offstep");
         Preference uninstall = findPreference("settings_uninstall");
         Preference info = findPreference("settings_information");
@@ -157,7 +152,6 @@ public final class SettingsActivity extends PreferenceActivity implements
             intent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
             intent.putExtra(Intent.EXTRA_SHORTCUT_NAME,
                     getString(R.string.icon_title));
-            ScreenOffHelper.getInstance();
             intent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE,
                     Intent.ShortcutIconResource.fromContext(this, ScreenOffHelper.notificationIcon(this, 0)));
             // This uses the launcher shortcut broadcast. The settings screen closes right after it
@@ -189,7 +183,6 @@ public final class SettingsActivity extends PreferenceActivity implements
                 NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(
                         this);
                 mBuilder.setContentTitle(getString(R.string.setting_locknow));
-                ScreenOffHelper.getInstance();
                 mBuilder.setSmallIcon(ScreenOffHelper.notificationIcon(this, 1));
                 mBuilder.setColor(Color.parseColor("#aa0000"));
                 mBuilder.setAutoCancel(false);
@@ -266,7 +259,6 @@ public final class SettingsActivity extends PreferenceActivity implements
         intent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
         intent.putExtra(Intent.EXTRA_SHORTCUT_NAME,
                 getString(R.string.icon_title));
-        ScreenOffHelper.getInstance();
         intent.putExtra(Intent.EXTRA_SHORTCUT_ICON_RESOURCE,
                 Intent.ShortcutIconResource.fromContext(this, ScreenOffHelper.notificationIcon(this, 0)));
         intent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");

@@ -85,7 +85,6 @@ public final class SettingsFragment extends PreferenceFragment {
                     Toast.makeText(context, getString(R.string.msg02), Toast.LENGTH_LONG).show();
                     showTopScreenPreference.setChecked(false);
                 } else {
-                    ScreenOffHelper.getInstance();
                     // Checking first avoids a second startService for an already running service.
                     if (!ScreenOffHelper.isServiceRunning(context, SobTopService.class)) {
                         Intent i = new Intent(context, SobTopService.class);
@@ -93,7 +92,6 @@ public final class SettingsFragment extends PreferenceFragment {
                     }
                 }
             } else {
-                ScreenOffHelper.getInstance();
                 if (!ScreenOffHelper.isServiceRunning(context, SobTopService.class)) {
                     Intent i = new Intent(context, SobTopService.class);
                     context.startService(i);
@@ -131,7 +129,6 @@ public final class SettingsFragment extends PreferenceFragment {
         Intent intent = new Intent();
         intent.putExtra(Intent.EXTRA_SHORTCUT_INTENT, shortcutIntent);
         intent.putExtra(Intent.EXTRA_SHORTCUT_NAME, getString(R.string.icon_title));
-        ScreenOffHelper.getInstance();
         Parcelable iconResource = Intent.ShortcutIconResource.fromContext(
                 context, ScreenOffHelper
                         .notificationIcon(context, 0)
